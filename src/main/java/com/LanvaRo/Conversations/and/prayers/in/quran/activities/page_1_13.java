@@ -76,7 +76,7 @@ public class page_1_13 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // Attach the ad's callback.
-                        interstitialAd.b(new Page1_13AdListener(this));
+                        interstitialAd.b(new PageFullScreenCallback(this));
 
                     }
                 });
@@ -144,7 +144,7 @@ public class page_1_13 extends AbstractDrawerActivity {
             }
         });
         // Called right after initialization is requested, not from its completion callback.
-        NativeAdHelper.load(this,null);
+        NativeAdHelper.loadNativeAd(this,null);
 
 
     }

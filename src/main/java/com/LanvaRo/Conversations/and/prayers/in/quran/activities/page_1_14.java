@@ -76,7 +76,7 @@ public class page_1_14 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // Attach the ad's callback.
-                        interstitialAd.b(new Page1_14AdListener(this));
+                        interstitialAd.b(new PageFullScreenCallback(this));
                     }
                 });
 
@@ -145,7 +145,7 @@ public class page_1_14 extends AbstractDrawerActivity {
             }
         });
         // Called right after initialization is requested, not from its completion callback.
-        NativeAdHelper.load(this,null);
+        NativeAdHelper.loadNativeAd(this,null);
 
 
     }

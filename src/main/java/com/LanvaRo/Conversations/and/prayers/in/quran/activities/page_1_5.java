@@ -73,7 +73,7 @@ public class page_1_5 extends AbstractDrawerActivity {
 
                         // Here this is the anonymous load callback, not the activity, which is
                         // page_1_5.this.
-                        interstitialAd.b(new Page15FullScreenCallback(this));
+                        interstitialAd.b(new PageFullScreenCallback(this));
 
                     }
                 });
@@ -143,7 +143,7 @@ public class page_1_5 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
-        NativeAdHelper.setup(this, null);
+        NativeAdHelper.loadNativeAd(this, null);
     }
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();

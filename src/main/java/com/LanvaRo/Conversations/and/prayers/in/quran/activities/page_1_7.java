@@ -74,7 +74,7 @@ public class page_1_7 extends AbstractDrawerActivity {
 
                         // Here this is the anonymous load callback, not the activity, which is
                         // page_1_7.this.
-                        interstitialAd.b(new Page17FullScreenCallback(this));
+                        interstitialAd.b(new PageFullScreenCallback(this));
 
                     }
                 });
@@ -144,7 +144,7 @@ public class page_1_7 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
-        NativeAdHelper.setup(this, null);
+        NativeAdHelper.loadNativeAd(this, null);
     }
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -139,7 +139,7 @@ public class page_2 extends AbstractDrawerActivity {
                 loadBannerAd();
             }
         });
-        NativeAdHelper.setup(this, null);
+        NativeAdHelper.loadNativeAd(this, null);
     }
     private void loadBannerAd() {
 

@@ -78,7 +78,7 @@ public class page_2_1  extends AbstractDrawerActivity {
             // Inside the anonymous callback, this is that callback object, not the activity, which
             // is why page_2_1.this is used above.
             interstitialAd.b(
-                new Page21FullScreenCallback(this));
+                new PageFullScreenCallback(this));
 
           }
 

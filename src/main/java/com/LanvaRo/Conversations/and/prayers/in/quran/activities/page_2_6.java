@@ -78,7 +78,7 @@ public class page_2_6 extends AbstractDrawerActivity {
             // Inside the anonymous callback, this is that callback object, not the activity, which
             // is why page_2_6.this is used above.
             interstitialAd.b(
-                new Page26AdListener(this));
+                new PageFullScreenCallback(this));
 
           }
 

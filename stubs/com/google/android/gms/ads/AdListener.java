@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's AdListener: no ad network is reached from this build.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    /** The ad loaded. */
+    public void L() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the Google Mobile Ads SDK's AdLoader: no ad network is reached from this build.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class AdLoader {
+    private final NativeAd.OnNativeAdLoadedListener onNativeAdLoaded;
+    private final AdListener adListener;
+
+    private AdLoader(NativeAd.OnNativeAdLoadedListener onNativeAdLoaded, AdListener adListener) {
+        this.onNativeAdLoaded = onNativeAdLoaded;
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        MobileAds.answerLoad(() -> onNativeAdLoaded.onNativeAdLoaded(new NativeAd()),
+                error -> adListener.onAdFailedToLoad(error));
+    }
+
+    public static class Builder {
+        private NativeAd.OnNativeAdLoadedListener onNativeAdLoaded;
+        private AdListener adListener;
+
+        public Builder(Context context, String adUnitId) {
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener onNativeAdLoaded) {
+            this.onNativeAdLoaded = onNativeAdLoaded;
+            return this;
+        }
+
+        public Builder withAdListener(AdListener adListener) {
+            this.adListener = adListener;
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(onNativeAdLoaded, adListener);
+        }
+    }
+}

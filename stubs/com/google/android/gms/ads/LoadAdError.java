@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK's LoadAdError: no ad network is reached from this build.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    private final int code;
+    private final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    /** The error's message. */
+    public String c() {
+        return message;
+    }
+}
