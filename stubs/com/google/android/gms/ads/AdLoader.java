@@ -6,13 +6,8 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class AdLoader {
-    private final NativeAd.OnNativeAdLoadedListener onNativeAdLoaded;
-    private final AdListener adListener;
-
-    private AdLoader(NativeAd.OnNativeAdLoadedListener onNativeAdLoaded, AdListener adListener) {
-        this.onNativeAdLoaded = onNativeAdLoaded;
-        this.adListener = adListener;
-    }
+    private NativeAd.OnNativeAdLoadedListener onNativeAdLoaded;
+    private AdListener adListener;
 
     public void loadAd(AdRequest adRequest) {
         MobileAds.answerLoad(() -> onNativeAdLoaded.onNativeAdLoaded(new NativeAd()),
@@ -20,24 +15,23 @@ public class AdLoader {
     }
 
     public static class Builder {
-        private NativeAd.OnNativeAdLoadedListener onNativeAdLoaded;
-        private AdListener adListener;
+        private final AdLoader adLoader = new AdLoader();
 
         public Builder(Context context, String adUnitId) {
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener onNativeAdLoaded) {
-            this.onNativeAdLoaded = onNativeAdLoaded;
+            adLoader.onNativeAdLoaded = onNativeAdLoaded;
             return this;
         }
 
         public Builder withAdListener(AdListener adListener) {
-            this.adListener = adListener;
+            adLoader.adListener = adListener;
             return this;
         }
 
         public AdLoader build() {
-            return new AdLoader(onNativeAdLoaded, adListener);
+            return adLoader;
         }
     }
 }

@@ -35,6 +35,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
+    private static final int[] MENU_IDS =
+            {R.id.id_2_1, R.id.id_2_2, R.id.id_2_3, R.id.id_2_4, R.id.id_2_5, R.id.id_2_6};
     private final Application app = RuntimeEnvironment.getApplication();
 
     @After
@@ -53,9 +55,8 @@ public class PagesTest {
         controller.start().resume().visible();
         idle();
         assertEquals(View.VISIBLE, banner.getVisibility());
-        int[] ids = {R.id.id_2_1, R.id.id_2_2, R.id.id_2_3, R.id.id_2_4, R.id.id_2_5, R.id.id_2_6};
-        for (int i = 0; i < ids.length; i++) {
-            assertEquals("2-" + (i + 1), ((Button) controller.get().findViewById(ids[i])).getText().toString());
+        for (int i = 0; i < MENU_IDS.length; i++) {
+            assertEquals("2-" + (i + 1), ((Button) controller.get().findViewById(MENU_IDS[i])).getText().toString());
         }
         assertEquals(Arrays.asList("Native ad is loaded"), messages("Native"));
     }
@@ -63,10 +64,9 @@ public class PagesTest {
     @Test
     public void menuButtonsOpenTheirPagesAndOtherViewsNothing() {
         page_2 menu = Robolectric.buildActivity(page_2.class).setup().get();
-        int[] ids = {R.id.id_2_1, R.id.id_2_2, R.id.id_2_3, R.id.id_2_4, R.id.id_2_5, R.id.id_2_6};
         Class<?>[] pages = {page_2_1.class, page_2_2.class, page_2_3.class, page_2_4.class, page_2_5.class, page_2_6.class};
-        for (int i = 0; i < ids.length; i++) {
-            assertTrue(menu.findViewById(ids[i]).performClick());
+        for (int i = 0; i < MENU_IDS.length; i++) {
+            assertTrue(menu.findViewById(MENU_IDS[i]).performClick());
             assertEquals(pages[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         }
         menu.onClick(menu.findViewById(R.id.webview));
