@@ -28,4 +28,9 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
         MobileAds.answerLoad(() -> adListener.L(), error -> adListener.onAdFailedToLoad(error));
     }
+
+    /** Releases the banner: a load still pending no longer reaches the page's listener. */
+    public void destroy() {
+        adListener = new AdListener() {};
+    }
 }

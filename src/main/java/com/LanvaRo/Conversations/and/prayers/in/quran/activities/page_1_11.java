@@ -147,4 +147,11 @@ public class page_1_11 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this,null);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -147,4 +147,11 @@ public class page_1_12 extends AbstractDrawerActivity {
         // Called right after initialization is requested, not from its completion callback.
         NativeAdHelper.loadNativeAd(this,null);
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -149,4 +149,11 @@ public class page_1_14 extends AbstractDrawerActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
 }

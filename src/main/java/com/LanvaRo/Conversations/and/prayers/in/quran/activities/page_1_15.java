@@ -148,4 +148,11 @@ public class page_1_15 extends AbstractDrawerActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
 }

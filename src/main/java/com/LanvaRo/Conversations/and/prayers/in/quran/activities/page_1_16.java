@@ -148,4 +148,11 @@ public class page_1_16 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this,null);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -150,4 +150,10 @@ public class page_1_5 extends AbstractDrawerActivity {
         adView.loadAd(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -151,4 +151,10 @@ public class page_1_8 extends AbstractDrawerActivity {
         adView.loadAd(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

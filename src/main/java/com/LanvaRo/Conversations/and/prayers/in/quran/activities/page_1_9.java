@@ -151,4 +151,10 @@ public class page_1_9 extends AbstractDrawerActivity {
         adView.loadAd(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -161,4 +161,10 @@ public class page_2_5 extends AbstractDrawerActivity {
 
   }
 
+  @Override
+  protected void onDestroy() {
+    bannerAdView.destroy();
+    super.onDestroy();
+  }
+
 }

@@ -161,4 +161,10 @@ public class page_2_6 extends AbstractDrawerActivity {
 
   }
 
+  @Override
+  protected void onDestroy() {
+    bannerAdView.destroy();
+    super.onDestroy();
+  }
+
 }
