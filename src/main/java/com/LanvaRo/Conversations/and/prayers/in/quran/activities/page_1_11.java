@@ -153,5 +153,4 @@ public class page_1_11 extends AbstractDrawerActivity {
         bannerAd.destroy();
         super.onDestroy();
     }
-
 }

@@ -153,5 +153,4 @@ public class page_1_12 extends AbstractDrawerActivity {
         bannerAd.destroy();
         super.onDestroy();
     }
-
 }

@@ -154,5 +154,4 @@ public class page_1_13 extends AbstractDrawerActivity {
         bannerAd.destroy();
         super.onDestroy();
     }
-
 }

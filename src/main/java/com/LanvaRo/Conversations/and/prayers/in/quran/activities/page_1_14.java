@@ -155,5 +155,4 @@ public class page_1_14 extends AbstractDrawerActivity {
         bannerAd.destroy();
         super.onDestroy();
     }
-
 }

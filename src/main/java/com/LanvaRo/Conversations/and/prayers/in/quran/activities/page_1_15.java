@@ -154,5 +154,4 @@ public class page_1_15 extends AbstractDrawerActivity {
         bannerAd.destroy();
         super.onDestroy();
     }
-
 }
