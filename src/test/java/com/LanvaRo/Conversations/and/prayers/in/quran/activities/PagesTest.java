@@ -112,6 +112,18 @@ public class PagesTest {
     }
 
     @Test
+    public void aPageDestroyedBeforeItsBannerLoadsReleasesTheBanner() throws Exception {
+        List<String> pages = contentPages();
+        pages.add(page_2.class.getName());
+        for (String name : pages) {
+            ShadowLog.clear();
+            build(name).create().destroy();
+            idle();
+            assertEquals(name, Arrays.asList(), messages("Banner"));
+        }
+    }
+
+    @Test
     public void aLinkFollowedInAPageStaysInItsWebView() {
         WebView webView = Robolectric.buildActivity(page_1_5.class).setup().get().findViewById(R.id.webview);
         String link = "file:///android_asset/1-6.html";
