@@ -26,7 +26,8 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
-        MobileAds.answerLoad(() -> adListener.L(), error -> adListener.onAdFailedToLoad(error));
+        MobileAds.answerLoad(() -> adListener.onAdLoaded(),
+                error -> adListener.onAdFailedToLoad(error));
     }
 
     /** Releases the banner: a load still pending no longer reaches the page's listener. */

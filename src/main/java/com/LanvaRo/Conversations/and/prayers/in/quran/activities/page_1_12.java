@@ -120,7 +120,7 @@ public class page_1_12 extends AbstractDrawerActivity {
         bannerAd.setAdListener(new AdListener() {
             // Banner loaded: show its container.
             @Override
-            public void L() {
+            public void onAdLoaded() {
                 Log.d("Banner","Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
 

@@ -128,7 +128,7 @@ public class page_1_8 extends AbstractDrawerActivity {
                 Log.d("Banner","Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
-            @Override public void L() {
+            @Override public void onAdLoaded() {
                 Log.d("Banner","Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -126,7 +126,7 @@ public class page_2 extends AbstractDrawerActivity {
                 Log.d("Banner","Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
-            @Override public void L() {
+            @Override public void onAdLoaded() {
                 Log.d("Banner","Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -138,7 +138,7 @@ public class page_2_5 extends AbstractDrawerActivity {
 
       }
       @Override
-      public void L() {
+      public void onAdLoaded() {
 
         Log.d( "Banner","Banner is loaded");
         adContainer.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ public class NativeAdHelper {
             @Override public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Native", "Loading native ad is failed");
             }
-            @Override public void L() {
+            @Override public void onAdLoaded() {
                 Log.d("Native", "Native ad is loaded");
             }
         };
@@ -31,7 +31,7 @@ public class NativeAdHelper {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
-                        outcome.L();
+                        outcome.onAdLoaded();
                     }
                 })
                 .withAdListener(outcome)
