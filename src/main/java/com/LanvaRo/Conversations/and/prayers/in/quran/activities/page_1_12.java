@@ -59,7 +59,7 @@ public class page_1_12 extends AbstractDrawerActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError interstitialAdError) {
-                        Log.e("TAG", interstitialAdError.c());
+                        Log.e("TAG", interstitialAdError.getMessage());
                         interstitialAd = null;
                     }
 

@@ -53,7 +53,7 @@ public class page_1_6 extends AbstractDrawerActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadError) {
                         // Handle the error
-                        Log.e("TAG", loadError.c());
+                        Log.e("TAG", loadError.getMessage());
                         // Cleared so the field never holds an ad from an earlier load.
                         interstitialAd = null;
                     }

@@ -59,7 +59,7 @@ public class page_2_3 extends AbstractDrawerActivity {
         new com.google.android.gms.ads.e0.b_2() {
           @Override
           public void a(LoadAdError loadAdError) {
-            Log.e("TAG", loadAdError.c());
+            Log.e("TAG", loadAdError.getMessage());
             // Dropping the reference on failure means no ad from an earlier load is kept.
             interstitialAd = null;
           }
