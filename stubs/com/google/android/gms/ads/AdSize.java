@@ -13,7 +13,8 @@ public class AdSize {
     }
 
     /** The banner size for a width in dp: that width, 50 dp high. */
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+            Context context, int width) {
         return new AdSize(width, 50);
     }
 }

@@ -48,7 +48,7 @@ public class page_1_12 extends AbstractDrawerActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for that width.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadInterstitial(){
         loadInterstitialAd(new AdRequest.Builder().build());

@@ -33,7 +33,7 @@ public class page_1_5 extends AbstractDrawerActivity {
 
         // banner width in dp
         int adWidth = (int)(widthPixels/ density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {

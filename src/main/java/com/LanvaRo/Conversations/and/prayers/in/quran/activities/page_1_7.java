@@ -34,7 +34,7 @@ public class page_1_7 extends AbstractDrawerActivity {
 
         // banner width in dp
         int adWidth = (int)(widthPixels/ density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {

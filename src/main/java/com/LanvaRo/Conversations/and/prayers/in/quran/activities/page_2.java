@@ -37,7 +37,7 @@ public class page_2 extends AbstractDrawerActivity {
 
         // banner width in dp
         int adWidth = (int)(widthPixels/ density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 

@@ -44,7 +44,7 @@ public class page_2_6 extends AbstractDrawerActivity {
     // Converts the screen width from pixels to dp, truncating; e.g. 1080 px at density 2.75 gives
     // 392.7, passed on as 392.
     int adWidth = (int) (outMetrics.widthPixels / density);
-    return AdSize.a(this, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
   }
 
   private void loadInterstitial() {
