@@ -20,8 +20,7 @@ public class InterstitialAd {
                 error -> loadCallback.onAdFailedToLoad(error));
     }
 
-    /** Sets the full-screen callback. */
-    public void b(FullScreenContentCallback fullScreenContentCallback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
         this.fullScreenContentCallback = fullScreenContentCallback;
     }
 

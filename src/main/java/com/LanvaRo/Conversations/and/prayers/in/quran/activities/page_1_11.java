@@ -76,7 +76,7 @@ public class page_1_11 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // Attach the ad's callback.
-                        interstitialAd.b(new PageFullScreenCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new PageFullScreenCallback(this));
 
                     }
                 });

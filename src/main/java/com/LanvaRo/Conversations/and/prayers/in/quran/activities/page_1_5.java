@@ -73,7 +73,7 @@ public class page_1_5 extends AbstractDrawerActivity {
 
                         // Here this is the anonymous load callback, not the activity, which is
                         // page_1_5.this.
-                        interstitialAd.b(new PageFullScreenCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new PageFullScreenCallback(this));
 
                     }
                 });

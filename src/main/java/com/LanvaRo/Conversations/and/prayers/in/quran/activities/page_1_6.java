@@ -74,7 +74,7 @@ public class page_1_6 extends AbstractDrawerActivity {
 
                         // Here this is the anonymous load callback, not the activity, which is
                         // page_1_6.this.
-                        interstitialAd.b(new PageFullScreenCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new PageFullScreenCallback(this));
 
                     }
                 });

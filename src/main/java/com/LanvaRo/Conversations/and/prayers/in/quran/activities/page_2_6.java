@@ -77,7 +77,7 @@ public class page_2_6 extends AbstractDrawerActivity {
 
             // Inside the anonymous callback, this is that callback object, not the activity, which
             // is why page_2_6.this is used above.
-            interstitialAd.b(
+            interstitialAd.setFullScreenContentCallback(
                 new PageFullScreenCallback(this));
 
           }
