@@ -20,6 +20,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows the bundled page 2-1.html in a WebView and loads banner, interstitial and native ads
@@ -33,7 +35,7 @@ public class page_2_1  extends AbstractDrawerActivity {
   /**
    * Stays null until a load callback supplies an ad, and is set back to null when loading fails.
    */
-  com.google.android.gms.ads.e0.a_2 interstitialAd;
+  InterstitialAd interstitialAd;
 
   private AdSize computeAdSize() {
     // Use the full screen width (in dp) as the ad width.
@@ -54,23 +56,23 @@ public class page_2_1  extends AbstractDrawerActivity {
   }
 
   private void loadInterstitialAd(AdRequest adRequest) {
-    com.google.android.gms.ads.e0.a_2.a(this,
+    InterstitialAd.load(this,
         getResources().getString(R.string.interstitial_id), adRequest,
-        new com.google.android.gms.ads.e0.b_2() {
+        new InterstitialAdLoadCallback() {
           @Override
-          public void a(LoadAdError loadAdError) {
+          public void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("TAG", loadAdError.getMessage());
             // Dropping the reference on failure means no ad from an earlier load is kept.
             interstitialAd = null;
           }
 
           @Override
-          public void b(com.google.android.gms.ads.e0.a_2 ad) {
+          public void onAdLoaded(InterstitialAd ad) {
             interstitialAd = ad;
             Log.e("TAG", "onAdLoaded");
 
             if (interstitialAd != null) {
-              interstitialAd.c(page_2_1.this);
+              interstitialAd.show(page_2_1.this);
             } else {
               Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
