@@ -16,15 +16,16 @@ public class OneSignal {
 
     public static class Builder {
         private OSInFocusDisplayOption inFocusDisplaying = OSInFocusDisplayOption.InAppAlert;
-        private boolean c;
+        private boolean unsubscribeWhenNotificationsAreDisabled;
 
         public Builder inFocusDisplaying(OSInFocusDisplayOption inFocusDisplaying) {
             this.inFocusDisplaying = inFocusDisplaying;
             return this;
         }
 
-        public Builder c(boolean c) {
-            this.c = c;
+        public Builder unsubscribeWhenNotificationsAreDisabled(
+                boolean unsubscribeWhenNotificationsAreDisabled) {
+            this.unsubscribeWhenNotificationsAreDisabled = unsubscribeWhenNotificationsAreDisabled;
             return this;
         }
 

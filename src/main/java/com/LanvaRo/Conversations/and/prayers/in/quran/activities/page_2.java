@@ -91,7 +91,7 @@ public class page_2 extends AbstractDrawerActivity {
         // Notifications that arrive while the app is in the foreground are shown in the
         // notification shade.
         oSNotificationOpenedHandler.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        oSNotificationOpenedHandler.c(true);
+        oSNotificationOpenedHandler.unsubscribeWhenNotificationsAreDisabled(true);
         oSNotificationOpenedHandler.init();
 
         webView = (WebView) findViewById(R.id.webview);
