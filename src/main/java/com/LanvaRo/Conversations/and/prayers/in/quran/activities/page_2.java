@@ -87,12 +87,12 @@ public class page_2 extends AbstractDrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        OneSignal.Builder oSNotificationOpenedHandler = OneSignal.startInit (this);
+        OneSignal.Builder oneSignalBuilder = OneSignal.startInit (this);
         // Notifications that arrive while the app is in the foreground are shown in the
         // notification shade.
-        oSNotificationOpenedHandler.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        oSNotificationOpenedHandler.unsubscribeWhenNotificationsAreDisabled(true);
-        oSNotificationOpenedHandler.init();
+        oneSignalBuilder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        oneSignalBuilder.unsubscribeWhenNotificationsAreDisabled(true);
+        oneSignalBuilder.init();
 
         webView = (WebView) findViewById(R.id.webview);
         webView.setWebViewClient(new PageWebViewClient());
