@@ -97,7 +97,7 @@ public class page_1_14 extends AbstractDrawerActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PageWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/1-14.html");

@@ -94,7 +94,7 @@ public class page_2 extends AbstractDrawerActivity {
         oneSignalBuilder.unsubscribeWhenNotificationsAreDisabled(true);
         oneSignalBuilder.init();
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PageWebViewClient());
         String filename = "";
         webView.loadUrl(filename);

@@ -117,7 +117,7 @@ public class page_2_2 extends AbstractDrawerActivity {
 
         /*------------------------------ Load google ad -------------------------------*/
     // Find the banner ad container view
-    adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+    adContainer = findViewById(R.id.id_FrameLayout);
     // Kept hidden until the banner reports a load, so an empty ad strip never takes up space; a
     // failed load leaves it hidden.
     adContainer.setVisibility(View.GONE);
