@@ -103,9 +103,7 @@ public class page_1_5 extends AbstractDrawerActivity {
         webView.getSettings().setJavaScriptEnabled(true);
 
         // 1-5.html must exist in the app's assets folder.
-        String filename = "file:///android_asset/1-5.html";
-
-        webView.loadUrl(filename);
+        webView.loadUrl("file:///android_asset/1-5.html");
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

@@ -104,9 +104,7 @@ public class page_1_7 extends AbstractDrawerActivity {
         webView.getSettings().setJavaScriptEnabled(true);
 
         // 1-7.html must exist in the app's assets folder.
-        String filename = "file:///android_asset/1-7.html";
-
-        webView.loadUrl(filename);
+        webView.loadUrl("file:///android_asset/1-7.html");
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

@@ -104,9 +104,7 @@ public class page_1_9 extends AbstractDrawerActivity {
         webView.getSettings().setJavaScriptEnabled(true);
 
         // 1-9.html must exist in the app's assets folder.
-        String filename = "file:///android_asset/1-9.html";
-
-        webView.loadUrl(filename);
+        webView.loadUrl("file:///android_asset/1-9.html");
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

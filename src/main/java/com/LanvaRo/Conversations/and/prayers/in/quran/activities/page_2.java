@@ -96,8 +96,7 @@ public class page_2 extends AbstractDrawerActivity {
 
         webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PageWebViewClient());
-        String filename = "";
-        webView.loadUrl(filename);
+        webView.loadUrl("");
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
