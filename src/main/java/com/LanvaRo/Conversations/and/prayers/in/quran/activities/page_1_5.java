@@ -22,11 +22,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-/**
- * Converts screen width from pixels to dp; the cast truncates, e.g. 1080 px at density 2.625 gives
- * 411.43, passed as 411.
- */
 public class page_1_5 extends AbstractDrawerActivity {
+
+    /**
+     * Converts screen width from pixels to dp; the cast truncates, e.g. 1080 px at density 2.625
+     * gives 411.43, passed as 411.
+     */
     private AdSize createAdSize() {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
