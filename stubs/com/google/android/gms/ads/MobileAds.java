@@ -26,7 +26,7 @@ public class MobileAds {
     public static void answerLoad(Runnable filled, Consumer<LoadAdError> failed) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (noFill) {
-                failed.accept(new LoadAdError(3, "No fill"));
+                failed.accept(new LoadAdError("No fill"));
             } else {
                 filled.run();
             }
